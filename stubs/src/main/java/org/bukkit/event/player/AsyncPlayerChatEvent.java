@@ -1,0 +1,34 @@
+// Stand-in for the Bukkit API: only the members that AntiBadWord calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+/**
+ * One chat line of a player; a cancelled line is not shown as chat.
+ */
+public class AsyncPlayerChatEvent {
+    private final Player player;
+    private final String message;
+    private boolean cancelled;
+
+    public AsyncPlayerChatEvent(Player player, String message) {
+        this.player = player;
+        this.message = message;
+    }
+
+    public Player getPlayer() {
+        return player;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
+}
