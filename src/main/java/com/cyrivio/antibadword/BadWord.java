@@ -1,5 +1,7 @@
 package com.cyrivio.antibadword;
 
+import java.util.Locale;
+
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.entity.Player;
@@ -23,11 +25,10 @@ public class BadWord implements Listener {
         Player player = e.getPlayer();
         // Lowercasing once lets every check below match regardless of case, so "FUCK" and "Fuck"
         // are caught alike; the lowercasing has no effect on the Chinese characters.
-        String message = e.getMessage().toLowerCase();
+        String message = e.getMessage().toLowerCase(Locale.ROOT);
 
-        // Checks are plain substring matches, not whole words, so innocent words that contain a
-        // listed string are blocked too, e.g. "hello" matches "hell", "class" matches "ass",
-        // "document" matches "cum".
+        // Checks are plain substring matches, except for short entries that sit inside ordinary
+        // words ("hello", "class", "document", "minute", "medium"): those match whole words only.
         if (message.contains("fuck")) {
             // Every check runs even after the event is already cancelled, so a message hitting
             // three entries sends the warning three times.
@@ -86,7 +87,7 @@ public class BadWord implements Listener {
             e.setCancelled(true);
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPlease Watch Your Language!"));
         }
-        if (message.contains("cum")) {
+        if (message.matches(".*\\bcum\\b.*")) {
             e.setCancelled(true);
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPlease Watch Your Language!"));
         }
@@ -115,7 +116,7 @@ public class BadWord implements Listener {
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPlease Watch Your Language!"));
         }
         // "ass" is contained in "dumb ass", so that phrase always triggers both checks.
-        if (message.contains("ass")) {
+        if (message.matches(".*\\bass\\b.*")) {
             e.setCancelled(true);
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPlease Watch Your Language!"));
         }
@@ -123,7 +124,7 @@ public class BadWord implements Listener {
             e.setCancelled(true);
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPlease Watch Your Language!"));
         }
-        if (message.contains("hell")) {
+        if (message.matches(".*\\bhell\\b.*")) {
             e.setCancelled(true);
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPlease Watch Your Language!"));
         }
@@ -131,7 +132,7 @@ public class BadWord implements Listener {
             e.setCancelled(true);
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPlease Watch Your Language!"));
         }
-        if (message.contains("nut")) {
+        if (message.matches(".*\\bnut\\b.*")) {
             e.setCancelled(true);
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPlease Watch Your Language!"));
         }
@@ -162,7 +163,7 @@ public class BadWord implements Listener {
             e.setCancelled(true);
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPlease Watch Your Language!"));
         }
-        if (message.contains("diu")){
+        if (message.matches(".*\\bdiu\\b.*")){
             e.setCancelled(true);
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPlease Watch Your Language!"));
         }

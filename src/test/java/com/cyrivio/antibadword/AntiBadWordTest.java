@@ -79,12 +79,15 @@ public class AntiBadWordTest {
     }
 
     @Test
-    public void entriesMatchAnyCaseChineseAndEachOverlappingEntryWarns() throws Exception {
+    public void entriesMatchAnyCaseChineseShortOnesAsWholeWordsAndEachOverlappingEntryWarns() throws Exception {
         assertTrue(server.chat(player, "FUCK").isCancelled());
         assertEquals(1, sent.size());
         assertTrue(server.chat(player, "操").isCancelled());
         assertEquals(2, sent.size());
         assertTrue(server.chat(player, "site.com").isCancelled());
         assertEquals(4, sent.size());
+        assertFalse(server.chat(player, "hello class, the document takes a minute").isCancelled());
+        assertTrue(server.chat(player, "kick his ass").isCancelled());
+        assertEquals(5, sent.size());
     }
 }
