@@ -176,7 +176,7 @@ public class BadWord implements Listener {
             e.setCancelled(true);
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPlease Watch Your Language!"));
         }
-        // "fuker" contains "fk" only when the letters are adjacent, so it is caught here and not
+        // "fuker" does not contain "fk" (the letters are apart), so it is caught here and not
         // by the "fk" check.
         if (message.contains("fuker")){
             e.setCancelled(true);
